@@ -1,0 +1,31 @@
+package com.fennotra.news.mixin
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import kotlin.reflect.KClass
+
+/**
+ * The app's event bus: events posted from any thread reach subscribers on the main thread.
+ */
+object BusProvider {
+    private val events = PublishSubject.create<Any>().toSerialized()
+
+    fun post(event: Any) = events.onNext(event)
+
+    internal fun <T : Any> subscribe(type: KClass<T>, handler: (T) -> Unit) =
+        events.ofType(type.java).observeOn(AndroidSchedulers.mainThread()).subscribe { handler(it) }
+}
+
+/**
+ * A screen's subscriptions, dropped together when the screen is destroyed.
+ */
+class Bus {
+    private val subscriptions = CompositeDisposable()
+
+    fun <T : Any> subscribe(type: KClass<T>, handler: (T) -> Unit) {
+        subscriptions.add(BusProvider.subscribe(type, handler))
+    }
+
+    fun unsubscribe() = subscriptions.clear()
+}

@@ -1,0 +1,5 @@
+package com.fennotra.news.mixin
+
+object Vars {
+    enum class EActivityType { IMAGETAGGER }
+}

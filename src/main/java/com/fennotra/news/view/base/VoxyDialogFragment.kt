@@ -1,0 +1,5 @@
+package com.fennotra.news.view.base
+
+import androidx.fragment.app.DialogFragment
+
+open class VoxyDialogFragment : DialogFragment()

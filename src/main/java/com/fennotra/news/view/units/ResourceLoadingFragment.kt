@@ -1,0 +1,5 @@
+package com.fennotra.news.view.units
+
+import com.fennotra.news.view.base.VoxyFragment
+
+class ResourceLoadingFragment : VoxyFragment()
