@@ -165,7 +165,7 @@ def main():
         if has_res:
             res_dirs.append(os.path.join(out, "res"))
     extra = os.path.join(res_root, "framework-attrs/res/values")
-    os.makedirs(extra)
+    os.makedirs(extra, exist_ok=True)
     with open(os.path.join(extra, "attrs.xml"), "w") as f:
         f.write("<resources>\n" + "".join(
             f'  <attr name="android_{a}" format="reference|string|integer|float|boolean|color|dimension|fraction"/>\n'

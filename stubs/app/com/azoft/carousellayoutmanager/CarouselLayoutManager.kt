@@ -111,9 +111,8 @@ class CarouselLayoutManager(
         val center = (start + end) / 2
         for (position in 0 until state.itemCount) {
             val itemCenter = center + position * itemSize - scrollOffset
-            if (itemCenter + itemSize / 2 < 0 || itemCenter - itemSize / 2 > (if (horizontal) width else height)) {
-                continue
-            }
+            val visible = itemCenter + itemSize / 2 > 0 && itemCenter - itemSize / 2 < (if (horizontal) width else height)
+            if (!visible) continue
             val child = recycler.getViewForPosition(position)
             addView(child)
             measureChildWithMargins(child, 0, 0)

@@ -16,21 +16,26 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  * The app's shared services: the API client, what the app last fetched, and the coroutine contexts.
  */
 object Interactors {
+    private var current: Pair<String, ApiClient>? = null
+
     /**
-     * The backend's address is the setting "api_base_url" of the "settings" preferences.
+     * The client of the backend whose address is the setting "api_base_url" of the "settings"
+     * preferences; a new client when the setting changes.
      */
-    val client: ApiClient by lazy {
-        val baseUrl = AppController.get().getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
-            .getString(BASE_URL, null) ?: error("The setting $BASE_URL is not set")
-        ApiClient(
-            Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .addConverterFactory(json.asConverterFactory(MediaType.get("application/json")))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build()
-                .create(ApiService::class.java)
-        )
-    }
+    val client: ApiClient
+        @Synchronized get() {
+            val baseUrl = AppController.get().getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+                .getString(BASE_URL, null) ?: error("The setting $BASE_URL is not set")
+            current?.let { (url, client) -> if (url == baseUrl) return client }
+            return ApiClient(
+                Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(json.asConverterFactory(MediaType.get("application/json")))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build()
+                    .create(ApiService::class.java)
+            ).also { current = baseUrl to it }
+        }
     val cacheManager = CacheManager()
     val iCoroutine = ICoroutine()
 
