@@ -106,8 +106,9 @@ internal object RealmStore {
     fun clear() = write { tables.clear() }
 
     /**
-     * A detached copy of [obj]: plain fields are copied; links and lists only while [depth] > 0,
-     * each level down with one less, otherwise they keep the new instance's defaults. [memo] holds
+     * A detached copy of [obj]: plain fields and lists of values are copied; links and lists of
+     * objects only while [depth] > 0, each level down with one less, otherwise they keep the new
+     * instance's defaults. [memo] holds
      * the copies made so far with their depth, so shared and cyclic links are copied once.
      */
     @Suppress("UNCHECKED_CAST")
@@ -119,7 +120,7 @@ internal object RealmStore {
             val value = field.get(obj)
             when (value) {
                 is RealmObject -> if (depth > 0) field.set(copy, detach(value, depth - 1, memo))
-                is RealmList<*> -> if (depth > 0) {
+                is RealmList<*> -> if (depth > 0 || value.none { it is RealmObject }) {
                     field.set(copy, value.mapTo(RealmList<Any?>()) {
                         if (it is RealmObject) detach(it, depth - 1, memo) else it
                     })
