@@ -184,9 +184,9 @@ class BackendStandIn {
         }
         on("POST", "tracks/*/swap")?.let { (id) ->
             if (id !in trackLessons) return fail(404, "No track $id")
-            trackVersion[id] = trackVersion.getValue(id) + 1
-            val ids = (active.map { trackOf(it) } + id).distinct()
-            return json(JsonArray(ids.map { summaryJson(it) }))
+            // Only an active unit's track is swapped; the answer is the active units' tracks.
+            if (unitByTrack[id] in active) trackVersion[id] = trackVersion.getValue(id) + 1
+            return json(JsonArray(active.map { summaryJson(trackOf(it)) }))
         }
         on("GET", "tracks/*")?.let { (id) ->
             if (id !in trackLessons) return fail(404, "No track $id")

@@ -42,8 +42,9 @@ open class RTrackSummary() : RealmObject() {
 }
 
 /**
- * A cached lesson; it has the id of its resource. A practice lesson's resource stays cached, and
- * an explored one was opened on its own rather than from a track.
+ * A cached lesson; it has the id of its resource. A practice lesson's resource stays cached, its
+ * media files being stored (loadingState 1) until CacheJobService has them; an explored lesson
+ * was opened on its own rather than from a track.
  */
 open class RLesson() : RealmObject() {
     @PrimaryKey
@@ -60,7 +61,12 @@ open class RLesson() : RealmObject() {
         this.lesson = lesson.lesson
         image = lesson.image
         this.isExplore = isExplore
-        resource = lesson.resource?.let { CachedVoxyResource(it).apply { this.isPractice = isPractice } }
+        resource = lesson.resource?.let {
+            CachedVoxyResource(it).apply {
+                this.isPractice = isPractice
+                if (isPractice) loadingState = 1
+            }
+        }
         lesson.activities.mapTo(activities) { RActivity().apply { type = it.type.name; title = it.title } }
     }
 }
