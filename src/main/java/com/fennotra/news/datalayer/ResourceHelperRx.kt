@@ -15,6 +15,7 @@ class ResourceHelperRx(resId: String) {
     }
 
     val id = resource?.id
+    val title = resource?.title
     val image = resource?.image
     val hotspots = resource?.hotspots
     val strings = resource?.strings
