@@ -87,7 +87,7 @@ internal suspend fun CurriculumViewModel.enrollFetch(obj: CurriculumUnitObject.A
 
 internal suspend fun CurriculumViewModel.shuffleUnitFetch(oldUnit: UnitProgress) {
     AppController.get().dataHelper.shuffleUnit(oldUnit.unitId.toString())
-    client.getUnitProgress()
+    client.getUnitProgress(includeLessons = true)
     loading.postValue(false)
     BusProvider.post(TrackEvent.ReloadActiveUnitsEvent())
 }
@@ -96,7 +96,7 @@ internal suspend fun CurriculumViewModel.shuffleUnitFetch(oldUnit: UnitProgress)
  * After an activation: the active units are reloaded and the unit stops activating.
  */
 internal suspend fun CurriculumViewModel.addTrackRequestFetch() {
-    client.getUnitProgress()
+    client.getUnitProgress(includeLessons = true)
     getReplacementUnit()?.isActivating?.set(false)
     loading.value = false
 }
