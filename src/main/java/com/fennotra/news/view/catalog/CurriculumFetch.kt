@@ -68,9 +68,13 @@ internal fun CurriculumViewModel.loadedCurriculumFetch(curriculum: CurriculumVie
     return { with(block) { invoke() } }
 }
 
-internal suspend fun lessonsFetch(unit: CurriculumUnitObject.Unit) {
-    unit.unit.progresses = listOf(client.getUnitProgress(unit.unit.id, includeLessons = true).results.first())
-}
+/**
+ * A failed request shows the error, and the unit stays without lessons.
+ */
+internal suspend fun CurriculumViewModel.lessonsFetch(unit: CurriculumUnitObject.Unit) {
+    runCatching { client.getUnitProgress(unit.unit.id, includeLessons = true).results.first() }
+        .onSuccess { unit.unit.progresses = listOf(it) }
+        .onFailure { stopLoadingWithError() }
 
 /**
  * A failed request shows the error; the enroll button stops loading either way.
