@@ -75,6 +75,7 @@ internal suspend fun CurriculumViewModel.lessonsFetch(unit: CurriculumUnitObject
     runCatching { client.getUnitProgress(unit.unit.id, includeLessons = true).results.first() }
         .onSuccess { unit.unit.progresses = listOf(it) }
         .onFailure { stopLoadingWithError() }
+}
 
 /**
  * A failed request shows the error; the enroll button stops loading either way.
@@ -91,7 +92,7 @@ internal suspend fun CurriculumViewModel.enrollFetch(obj: CurriculumUnitObject.A
 
 internal suspend fun CurriculumViewModel.shuffleUnitFetch(oldUnit: UnitProgress) {
     AppController.get().dataHelper.shuffleUnit(oldUnit.unitId.toString())
-    client.getUnitProgress()
+    client.getUnitProgress(includeLessons = true)
     loading.postValue(false)
     BusProvider.post(TrackEvent.ReloadActiveUnitsEvent())
 }
@@ -100,7 +101,7 @@ internal suspend fun CurriculumViewModel.shuffleUnitFetch(oldUnit: UnitProgress)
  * After an activation: the active units are reloaded and the unit stops activating.
  */
 internal suspend fun CurriculumViewModel.addTrackRequestFetch() {
-    client.getUnitProgress()
+    client.getUnitProgress(includeLessons = true)
     getReplacementUnit()?.isActivating?.set(false)
     loading.value = false
 }

@@ -44,7 +44,7 @@ class UnitViewModel : ViewModel() {
      * Back on the screen, the active units are loaded again: lessons played meanwhile change them.
      */
     fun onResumed() {
-        refresh = viewModelScope.launch { runCatching { Interactors.client.getUnitProgress() } }
+        refresh = viewModelScope.launch { runCatching { Interactors.client.getUnitProgress(includeLessons = true) } }
     }
 
     fun onPaused() {
