@@ -45,23 +45,28 @@ class UnitCatalogFragment : VoxyFragment() {
             Interactors.client.getUnits(params = "True"),
             success = {
                 updateContent(it?.results)
-                if (deepLinkUnitId != null) {
-                    // Unit ids are Ints, so the deep-link string is converted before comparing.
-                    val pos = adapter.units.indexOfFirst { unit -> unit?.id == deepLinkUnitId?.toInt() }
-                    mListView.setSelection(pos)
-                    // Cleared so that a later successful load does not scroll again.
-                    deepLinkUnitId = null
-                }
+                scrollToDeepLinkUnit()
             },
             failed = {
                 getLifecycleActivity()?.toast(R.string.failedToConnect)
                 updateContent(null)
             })
-        // The id is only stored here. It takes effect when the units request succeeds.
+        // The id takes effect when the units request succeeds, or at once if it already has.
         bus.subscribe(CatalogEvent.SwipeUnit::class) {
             deepLinkUnitId = it.id
+            if (null !in adapter.units) scrollToDeepLinkUnit()
         }
         return v
+    }
+
+    private fun scrollToDeepLinkUnit() {
+        if (deepLinkUnitId != null) {
+            // Unit ids are Ints, so the deep-link string is converted before comparing.
+            val pos = adapter.units.indexOfFirst { unit -> unit?.id == deepLinkUnitId?.toInt() }
+            mListView.setSelection(pos)
+            // Cleared so that a later successful load does not scroll again.
+            deepLinkUnitId = null
+        }
     }
 
     private fun updateContent(data: List<VoxyUnit>?) {
