@@ -19,20 +19,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * The start command (see README), not a test: Robolectric creates the manifest's application,
- * this points it at the backend stand-in, opens the launcher activity (or the activity a link
- * given as -Duri=... opens) and prints what the screen shows.
+ * The start command (see README), not a test: Robolectric creates the app's application, pointed
+ * at the backend stand-in before its onCreate runs, then this opens the launcher activity
+ * (or the activity a link given as -Duri=... opens) and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StartApp.App::class)
 class StartApp {
+    /** The manifest's AppController, which reads its setting api_base_url after this has written it. */
+    class App : AppController() {
+        override fun onCreate() {
+            getSharedPreferences(Interactors.SETTINGS, Context.MODE_PRIVATE).edit()
+                .putString(Interactors.BASE_URL, server.start()).commit()
+            super.onCreate()
+        }
+    }
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        val server = BackendStandIn()
-        app.getSharedPreferences(Interactors.SETTINGS, Context.MODE_PRIVATE).edit()
-            .putString(Interactors.BASE_URL, server.start()).commit()
         val uri = System.getProperty("uri").orEmpty()
         val intent = if (uri.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         else Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName).apply {
@@ -49,6 +57,10 @@ class StartApp {
         println("\n=== ${activity.javaClass.simpleName} (${intent.data ?: "launcher"})")
         print(activity.window.decorView, "")
         server.stop()
+    }
+
+    companion object {
+        val server = BackendStandIn()
     }
 
     private fun print(view: View, indent: String) {

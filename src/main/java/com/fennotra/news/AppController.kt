@@ -9,7 +9,7 @@ import io.realm.Realm
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-class AppController : Application() {
+open class AppController : Application() {
     lateinit var dataHelper: DataHelper
 
     override fun onCreate() {

@@ -3,6 +3,7 @@ package com.fennotra.news
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import com.fennotra.news.mixin.Interactors
 import com.fennotra.news.model.Features
@@ -43,6 +44,13 @@ abstract class AppTest {
 
     fun <T : Activity> open(screen: Class<T>, intent: Intent = Intent(app, screen)): T =
         Robolectric.buildActivity(screen, intent).also { screens += it }.setup().get()
+
+    /** Turns the device: the screen is rebuilt from its saved state, as after any configuration change. */
+    fun <T : Activity> rotate(screen: T): T {
+        RuntimeEnvironment.setQualifiers(if (screen.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) "+port" else "+land")
+        @Suppress("UNCHECKED_CAST")
+        return (screens.single { it.get() === screen } as ActivityController<T>).recreate().get()
+    }
 
     /**
      * Runs the main looper (and its clock) until condition holds: answers of the server arrive on

@@ -273,9 +273,12 @@ class BackendStandIn {
         put("id", id)
         put("lesson", lessons.obj(id).str("title"))
         put("image", lessons.obj(id).str("image"))
+        mediaType(id)?.let { put("mediaType", it) }
         put("resource", resourceJson(id))
         put("activities", lessons.obj(id)["activities"] ?: JsonArray(emptyList()))
     }
+
+    private fun mediaType(id: String) = data.list("realMedia").map { it.jsonObject }.firstOrNull { it.str("id") == id }?.str("mediaType")
 
     private fun summaryJson(trackId: String) = buildJsonObject {
         put("id", trackId)
@@ -287,7 +290,7 @@ class BackendStandIn {
         put("id", id)
         put("title", lessons.obj(id).str("title"))
         put("image", lessons.obj(id).str("image"))
-        put("mediaType", data.list("realMedia").map { it.jsonObject }.first { it.str("id") == id }.str("mediaType"))
+        put("mediaType", mediaType(id))
     }
 
     private fun curriculumJson(c: JsonObject) = buildJsonObject {

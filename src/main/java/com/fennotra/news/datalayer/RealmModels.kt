@@ -3,6 +3,7 @@ package com.fennotra.news.datalayer
 import com.fennotra.news.mixin.json
 import com.fennotra.news.model.AchievementTest
 import com.fennotra.news.model.Lesson
+import com.fennotra.news.model.MediaType
 import com.fennotra.news.model.Track
 import com.fennotra.news.model.TrackSummary
 import com.fennotra.news.model.VoxyResource
@@ -51,6 +52,7 @@ open class RLesson() : RealmObject() {
     var id: String = ""
     var lesson: String = ""
     var image: String? = null
+    var mediaType: String = MediaType.READ.name
     var isExplore: Boolean = false
     var resource: CachedVoxyResource? = null
     var activities: RealmList<RActivity> = RealmList()
@@ -60,6 +62,7 @@ open class RLesson() : RealmObject() {
         id = lesson.id
         this.lesson = lesson.lesson
         image = lesson.image
+        mediaType = lesson.mediaType.name
         this.isExplore = isExplore
         resource = lesson.resource?.let {
             CachedVoxyResource(it).apply {

@@ -36,12 +36,13 @@ interface ApiService {
     fun getUnits(@Query("params") params: String): Single<Results<VoxyUnit>>
 
     /**
-     * Without a unit id: the progress of the learner's active units.
+     * Without a unit id: the progress of the learner's active units. Their lessons come too unless
+     * asked otherwise, as the callers read them.
      */
     @GET("units/progress")
     suspend fun getUnitProgress(
         @Query("unit_id") unitId: Int? = null,
-        @Query("include_lessons") includeLessons: Boolean = false,
+        @Query("include_lessons") includeLessons: Boolean = true,
     ): Results<UnitProgress>
 
     @POST("units/{id}/activate")

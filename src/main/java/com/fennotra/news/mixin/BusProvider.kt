@@ -6,15 +6,17 @@ import io.reactivex.subjects.PublishSubject
 import kotlin.reflect.KClass
 
 /**
- * The app's event bus: events posted from any thread reach subscribers on the main thread.
+ * The app's event bus: events posted from any thread reach subscribers on the main thread, each
+ * event all of them at once, in the order they subscribed.
  */
 object BusProvider {
     private val events = PublishSubject.create<Any>().toSerialized()
+    private val onMain = events.observeOn(AndroidSchedulers.mainThread()).share()
 
     fun post(event: Any) = events.onNext(event)
 
     internal fun <T : Any> subscribe(type: KClass<T>, handler: (T) -> Unit) =
-        events.ofType(type.java).observeOn(AndroidSchedulers.mainThread()).subscribe { handler(it) }
+        onMain.ofType(type.java).subscribe { handler(it) }
 }
 
 /**

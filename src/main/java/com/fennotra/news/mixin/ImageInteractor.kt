@@ -17,7 +17,7 @@ object ImageInteractor {
     /**
      * Backgrounds and centerCrop fill the view; list items are decoded at a quarter of their size;
      * defaultImage shows a grey placeholder until the picture is there, or if it can't be loaded.
-     * callback runs once the picture is set.
+     * callback runs once the picture is set, unless the view has left its screen by then.
      */
     fun setImage(
         image: String?,
@@ -39,6 +39,8 @@ object ImageInteractor {
                         BitmapFactory.Options().apply { if (listItem) inSampleSize = 4 })
                 }
             }.getOrNull() ?: return@launch
+            // A view that has left its screen meanwhile gets no picture and its screen no callback.
+            if (!view.isAttachedToWindow) return@launch
             view.setImageBitmap(bitmap)
             callback()
         }

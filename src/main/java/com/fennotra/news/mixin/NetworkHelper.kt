@@ -6,27 +6,35 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.core.content.ContextCompat
-import com.fennotra.news.AppController
 import com.fennotra.news.model.InternetStateChanged
 
 object NetworkHelper {
+    @Volatile private var online = false
+
+    /**
+     * The connection as the screens last heard of it through InternetStateChanged, so that what
+     * they read changes together with their handlers of that event.
+     */
+    fun isOnline() = online
+
     @Suppress("DEPRECATION")
-    fun isOnline(): Boolean {
-        val manager = AppController.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        return manager.activeNetworkInfo?.isConnected == true
-    }
+    private fun connected(context: Context) =
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
 
     /**
      * Posts InternetStateChanged whenever the connection comes or goes.
      */
     @Suppress("DEPRECATION")
     fun watch(context: Context) {
-        var online = isOnline()
+        online = connected(context)
+        var posted = online
+        // Subscribed first, so it is delivered before the screens' handlers.
+        BusProvider.subscribe(InternetStateChanged::class) { online = it.online }
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                if (isOnline() != online) {
-                    online = !online
-                    BusProvider.post(InternetStateChanged(online))
+                if (connected(context) != posted) {
+                    posted = !posted
+                    BusProvider.post(InternetStateChanged(posted))
                 }
             }
         }

@@ -21,13 +21,15 @@ class TrackSummary(
 )
 
 /**
- * A lesson shares the id of its resource; practice resources are fetched as lessons too.
+ * A lesson shares the id of its resource; practice resources are fetched as lessons too, with the
+ * media type of their real-media item.
  */
 @Serializable
 class Lesson(
     val id: String = "",
     val lesson: String = "",
     val image: String? = null,
+    val mediaType: MediaType = MediaType.READ,
     val resource: VoxyResource? = null,
     val activities: List<LessonActivity> = emptyList(),
 )

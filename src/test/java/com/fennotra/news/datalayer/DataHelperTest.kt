@@ -177,6 +177,7 @@ class DataHelperTest : AppTest() {
         val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
         dataHelper.sendActivityComplete(record("two"), app)
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(200)

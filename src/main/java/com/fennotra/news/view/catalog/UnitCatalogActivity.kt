@@ -286,6 +286,10 @@ class UnitCatalogActivity : VoxyDrawerActivity() {
 		// Only the first tab works without a connection
 		override fun getCount() = if (!NetworkHelper.isOnline()) 1 else 3
 
+		// A page past the count is dropped, so offline the pager moves to the first tab.
+		override fun getItemPosition(item: Any) =
+			if (items.indexOfFirst { it.second === item } < count) POSITION_UNCHANGED else POSITION_NONE
+
 		override fun getPageTitle(position: Int) = getString(items[position].first)
 	}
 }

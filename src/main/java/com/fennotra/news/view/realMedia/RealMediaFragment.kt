@@ -12,6 +12,7 @@ import com.fennotra.news.AppController
 import com.fennotra.news.R
 import com.fennotra.news.databinding.RealMediaFragmentBinding
 import com.fennotra.news.databinding.UnitPersonalizedAdapterItemBinding
+import com.fennotra.news.mixin.BusProvider
 import com.fennotra.news.mixin.Interactors
 import com.fennotra.news.mixin.NetworkHelper
 import com.fennotra.news.mixin.gone
@@ -19,6 +20,7 @@ import com.fennotra.news.mixin.setVisible
 import com.fennotra.news.mixin.tryLaunch
 import com.fennotra.news.mixin.visible
 import com.fennotra.news.model.CatalogEvent
+import com.fennotra.news.model.FilterStateChanged
 import com.fennotra.news.model.InternetStateChanged
 import com.fennotra.news.model.MediaResource
 import com.fennotra.news.model.MediaType
@@ -51,7 +53,10 @@ class RealMediaFragment : VoxyFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RealMediaFragmentBinding.inflate(inflater, container, false)
         binding.vExploreList.layoutManager = LinearLayoutManager(requireContext())
-        binding.vFiltersButton.setOnClickListener { binding.vFilters.setVisible(!binding.vFilters.isVisible) }
+        binding.vFiltersButton.setOnClickListener {
+            binding.vFilters.setVisible(!binding.vFilters.isVisible)
+            BusProvider.post(FilterStateChanged(binding.vFilters.isVisible))
+        }
         filters.forEach { (view, type) ->
             view.setOnClickListener {
                 if (!types.remove(type)) types.add(type)
@@ -88,7 +93,7 @@ class RealMediaFragment : VoxyFragment() {
             }
         } else {
             AppController.get().dataHelper.getPracticeResources("").firstElement().subscribe { lessons ->
-                show(lessons.map { MediaResource(it.id, it.lesson, it.image) })
+                show(lessons.map { MediaResource(it.id, it.lesson, it.image, MediaType.valueOf(it.mediaType)) })
             }
         }
     }

@@ -42,7 +42,21 @@ open class ActivitySequenceActivity : VoxyDrawerActivity(), ActivityHandler {
         super.onCreate(savedInstanceState)
         setContentView(inflateLayout())
         supportActionBar?.title = intent.getStringExtra("goal")
-        begin()
+        // Across a configuration change the lesson plays on where it was; its fragments are restored.
+        val played = savedInstanceState?.getStringArrayList(KEY_LESSONS) ?: return begin()
+        lessons = played.map { dataHelper.getLesson(it)!! }
+        lessonIndex = savedInstanceState.getInt(KEY_LESSON_INDEX)
+        activityIndex = savedInstanceState.getInt(KEY_ACTIVITY_INDEX)
+        startTime = savedInstanceState.getLong(KEY_START_TIME)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (lessons.isEmpty()) return
+        outState.putStringArrayList(KEY_LESSONS, lessons.mapTo(ArrayList()) { it.id })
+        outState.putInt(KEY_LESSON_INDEX, lessonIndex)
+        outState.putInt(KEY_ACTIVITY_INDEX, activityIndex)
+        outState.putLong(KEY_START_TIME, startTime)
     }
 
     protected open fun inflateLayout(): View = ActivitysequenceBinding.inflate(layoutInflater).root
@@ -135,5 +149,9 @@ open class ActivitySequenceActivity : VoxyDrawerActivity(), ActivityHandler {
 
     companion object {
         const val FINISHED_LESSONS = "finished_lessons"
+        private const val KEY_LESSONS = "KEY_LESSONS"
+        private const val KEY_LESSON_INDEX = "KEY_LESSON_INDEX"
+        private const val KEY_ACTIVITY_INDEX = "KEY_ACTIVITY_INDEX"
+        private const val KEY_START_TIME = "KEY_START_TIME"
     }
 }

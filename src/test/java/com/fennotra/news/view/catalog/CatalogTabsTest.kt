@@ -2,8 +2,10 @@ package com.fennotra.news.view.catalog
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.view.View.MeasureSpec
 import android.widget.ListView
 import com.fennotra.news.R
 import com.fennotra.news.model.VoxyResource
@@ -20,26 +22,49 @@ class CatalogTabsTest : CatalogTest() {
 
     private fun tabs() = catalog.findViewById<TabLayout>(R.id.vSlidingTabs).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }
 
+    /**
+     * Switches the connection, laying the pager out after each message on the main thread, the
+     * ones between the platform's broadcast and the app's InternetStateChanged included.
+     */
+    private fun connect(network: NetworkInfo?) {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(network)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        val looper = shadowOf(Looper.getMainLooper())
+        while (!looper.isIdle) {
+            looper.runOneTask()
+            runCatching { catalog }.getOrNull()?.vViewPager?.run {
+                forceLayout()
+                measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+                layout(left, top, right, bottom)
+            }
+        }
+    }
+
     @Test
     fun offlineOnlyTheRealMediaTabShowsWhatIsCachedAndComingOnlineBringsTheOthersBack() {
         app.dataHelper.cacheResourceForPractice(VoxyResource("p203", "Morning Bus Ride"))
         waitFor { app.dataHelper.getPracticeResources("").blockingFirst().isNotEmpty() }
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        shadowOf(Looper.getMainLooper()).idle()
+        connect(null)
 
         start()
         assertEquals(listOf("Real Media"), tabs())
         waitFor { texts(tab(0)).contains("Morning Bus Ride") }
         assertEquals(listOf("Downloaded", "Morning Bus Ride"), texts(tab(0)))
 
-        connectivity.setActiveNetworkInfo(network)
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        connect(network)
         waitFor { tabs().size == 3 }
         assertEquals(listOf("Real Media", "Units", "Courses"), tabs())
         waitFor { texts(tab(0)).containsAll(titles) }
+
+        // Offline from the Units tab: the Real Media tab, selected, with its page.
+        catalog.vViewPager.currentItem = 1
+        connect(null)
+        assertEquals(listOf("Real Media"), tabs())
+        assertEquals(0, catalog.findViewById<TabLayout>(R.id.vSlidingTabs).selectedTabPosition)
+        waitFor { texts() == listOf("Downloaded", "Morning Bus Ride") }
+        connect(network)
+        waitFor { tabs().size == 3 }
     }
 
     @Test

@@ -1,14 +1,20 @@
 package com.fennotra.news.view.catalog
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.EditText
 import com.fennotra.news.R
 import com.fennotra.news.mixin.Bus
 import com.fennotra.news.mixin.Interactors
 import com.fennotra.news.model.FilterStateChanged
 import com.fennotra.news.view.units.ActivitySequenceActivity
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -57,6 +63,25 @@ class CoursesTest : CatalogTest() {
         waitFor { texts().containsAll(listOf("Office Communication", "Weekend Plans")) }
         assertEquals(listOf("Office Communication", "Work with colleagues", "Plan your week", "Enroll",
             "A Working Day", "Lessons", "Start", "Weekend Plans", "Lessons", "Start"), texts())
+        screen.findViewById<View>(R.id.vBackButton).performClick()
+        waitFor { screen === catalog.vViewPager }
+
+        // Opened again (from memory) and closed while its background picture is held back: the
+        // picture no longer reaches it, nor does its callback.
+        val held = CountDownLatch(1)
+        try {
+            repeat(64) { GlobalScope.launch(Dispatchers.IO) { held.await() } } // all of IO's threads
+            tap("Office Communication", tab(2))
+            waitFor { texts().contains("Weekend Plans") }
+            val background = screen.findViewById<ImageView>(R.id.vBackground)
+            screen.findViewById<View>(R.id.vBackButton).performClick()
+            waitFor { screen === catalog.vViewPager && !background.isAttachedToWindow }
+            held.countDown()
+            settle()
+            assertNull(background.drawable)
+        } finally {
+            held.countDown()
+        }
 
         link("fennotra://news/en/catalog/courses/4")
         waitFor { texts().containsAll(listOf("Social Conversations", "Around the House")) }

@@ -32,6 +32,8 @@ class StartUnitTest : CatalogTest() {
     fun withThreeActiveTheLearnerGivesOneUpOrCancels() {
         link("fennotra://news/en/catalog/courses/1")
         waitFor { Interactors.cacheManager.activeUnits.size == 3 }
+        row("Meeting New People").findViewById<View>(R.id.vLessonsButton).performClick()
+        waitFor { texts().contains("Saying Hello") }
         startButton("Meeting New People").performClick()
         waitFor { dialog != null }
         assertEquals(listOf("Three units are active. Give one up to start this one:", "At the Market", "Around the House",
@@ -47,6 +49,11 @@ class StartUnitTest : CatalogTest() {
         assertEquals(listOf("Meeting New People", "104", "r104-1"), listOf("goal", "id", "lesson").map { intent.getStringExtra(it) })
         assertEquals(listOf(101, 102, 104), server.activeUnitIds)
         assertNull(dialog)
+
+        // Its lesson played to the end is ticked on return, in the lessons still shown.
+        shadowOf(catalog).receiveResult(intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(ActivitySequenceActivity.FINISHED_LESSONS, arrayListOf("r104-1")))
+        waitFor { texts().contains("Saying Hello ✓") }
     }
 
     @Test

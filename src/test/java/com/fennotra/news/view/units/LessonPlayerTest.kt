@@ -47,7 +47,7 @@ class LessonPlayerTest : AppTest() {
         runBlocking { courses.onCatalogItemClicked(row) }
         waitFor { shadowOf(catalog).peekNextStartedActivityForResult() != null }
         val started = shadowOf(catalog).nextStartedActivityForResult
-        val player = open(ActivitySequenceActivity::class.java, started.intent)
+        var player = open(ActivitySequenceActivity::class.java, started.intent)
 
         startLesson(player, "The Fruit Stand")
         assertEquals("apple, basket, scale", text(player, R.id.keyword))
@@ -57,6 +57,8 @@ class LessonPlayerTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("basket", text(player, R.id.keyword))
         tap(player, 0.82f to 0.3f) // the third
+        waitForChooser(player)
+        player = rotate(player) // mid-activity: the learner stays there with the tiles answered
         val grid = waitForChooser(player)
         assertEquals(listOf(2, 1, 0), (0 until grid.count).map { (grid.adapter.getItem(it) as ImageTag).state })
         assertEquals(listOf(Color.GREEN, Color.RED, Color.LTGRAY),
