@@ -123,7 +123,7 @@ class DataHelper {
         // Removes the old track so the precache below fetches the shuffled lessons instead of
         // reusing the stored ones.
         Realm.getDefaultInstance().use { realm ->
-            deleteTrack(unitId, realm)
+            deleteTrack(unit.trackId, realm)
             deleteNotActualResources(realm)
         }
         // Any precache failure, including a null current resource, is ignored and the unit is
@@ -144,10 +144,11 @@ class DataHelper {
         isBonusLesson: Boolean,
         attempts: Int = 0,
     ): RTrack {
-        // getTrackResult runs on a newly created single-thread dispatcher on every call.
-        val track = withContext(Executors.newFixedThreadPool(1).asCoroutineDispatcher()) {
+        // getTrackResult runs on a newly created single-thread dispatcher on every call, closed
+        // after it.
+        val track = Executors.newFixedThreadPool(1).asCoroutineDispatcher().use { withContext(it) {
             getTrackResult(resourceId, this@DataHelper, id, isBonusLesson)
-        }
+        } }
         if (track != null) {
             return track
         }
@@ -166,9 +167,9 @@ class DataHelper {
         resourceId: String,
         isBonusLesson: Boolean,
     ): RTrack {
-        return withContext(Executors.newFixedThreadPool(1).asCoroutineDispatcher()) {
+        return Executors.newFixedThreadPool(1).asCoroutineDispatcher().use { withContext(it) {
             preCacheTrackResult(id, resourceId, isBonusLesson, this@DataHelper)
-        }
+        } }
     }
 
     /**
@@ -231,9 +232,9 @@ class DataHelper {
                     realm.where(RAchievementTest::class.java)
                         .equalTo("trackId", summary.id)
                         .findFirst()
-                        ?.run { observer.onSuccess(this) }
+                        ?.run { observer.onSuccess(this) } ?: observer.onError(Throwable())
                 }
-            }) {}
+            }) { observer.onError(it) }
     }
 
     suspend fun getAchievementTest(id: String, resourceId: List<String?>): RAchievementTest {
@@ -291,7 +292,7 @@ class DataHelper {
                     cacheLesson(rLesson)
                     observer.onSuccess(rLesson)
                 } else observer.onError(Throwable())
-            }) {}
+            }) { observer.onError(it) }
     }
 
     suspend fun getPracticeResource(resId: String): RLesson {

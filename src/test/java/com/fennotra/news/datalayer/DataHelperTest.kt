@@ -8,7 +8,9 @@ import com.fennotra.news.mixin.BusProvider
 import com.fennotra.news.mixin.Interactors
 import com.fennotra.news.model.ActivityCompleteInfo
 import com.fennotra.news.model.TrackEvent
+import com.fennotra.news.model.TrackSummary
 import com.fennotra.news.model.UnitProgress
+import com.fennotra.news.model.VoxyResource
 import io.reactivex.Single
 import io.realm.Realm
 import java.io.File
@@ -110,6 +112,23 @@ class DataHelperTest : AppTest() {
         assertEquals(2, server.calls.count { it == "GET tracks/101" })
         assertTrue(awaitOnMain { dataHelper.getTrack("101", "r101-2", false) }.lessons.isNotEmpty())
         assertTrue(dataHelper.getTrackRx("999", "x").await().isFailure)
+    }
+
+    @Test
+    fun loadingATrackLeavesNoThreadBehind() {
+        fun pools() = Thread.getAllStackTraces().keys.count { it.name.startsWith("pool-") }
+        val before = pools()
+        repeat(3) {
+            awaitOnMain { dataHelper.getTrack("101", "r101-1", false) }
+            awaitOnMain { dataHelper.preCacheTrack("101", "r101-1", false) }
+        }
+        waitFor { pools() <= before }
+    }
+
+    @Test
+    fun aRefusedRequestFailsTheSingle() {
+        assertTrue(dataHelper.getAchievementTestRx(TrackSummary("999", currentResource = VoxyResource("r999-1", ""))).await().isFailure)
+        assertTrue(dataHelper.getPracticeResourceRx("p999").await().isFailure)
     }
 
     @Test

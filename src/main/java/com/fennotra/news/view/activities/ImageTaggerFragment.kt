@@ -26,7 +26,7 @@ class ImageTaggerFragment : VoxyActivityFragment() {
     }
 
     override val fragmentName : String
-        get() = "Picture Perfect${lifecycleActivity as ActivityHandler}"
+        get() = "Picture Perfect"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

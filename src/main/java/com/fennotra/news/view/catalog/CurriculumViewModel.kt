@@ -117,12 +117,13 @@ class CurriculumViewModel : VoxyViewModel() {
 
     suspend fun onLessonClicked(lesson: UnitProgress.LessonProgress) {
         // getAndSet lets only the first of overlapping taps through. The flag is always cleared
-        // after the one-second delay, even when loading the lesson throws.
+        // after the one-second delay, even when loading the lesson throws, which shows an error.
         if (isLessonLoading.getAndSet(true)) return
         try {
             val r = AppController.get().dataHelper.getPracticeResource(lesson.resource!!.id) as RLesson
             viewToShow.postValue(ViewToShow.Lesson(r))
-        } catch (ignored: Throwable) {
+        } catch (e: Throwable) {
+            error.postValue(Error.Network())
         }
         // Ignore further lesson taps for a moment after opening one
         delay(1000)
@@ -143,10 +144,10 @@ class CurriculumViewModel : VoxyViewModel() {
     }
 
     suspend fun onCatalogItemClicked(unit: CurriculumUnitObject.Unit) = launch {
-        replacementUnit = unit
         // A click is dropped while any unit in any course is still activating, so two activations
-        // never overlap. replacementUnit is updated before this check either way.
+        // never overlap and the one in flight keeps its replacementUnit.
         if (data.map { it.curriculum.map { it.units }.flatten() }.flatten().any { it.isActivating.get() == true }) return@launch
+        replacementUnit = unit
         if (unit.unit.isActive) {
             if (unit.unit.progress.lessonProgresses.isEmpty()) {
                 val proggress = cacheManager.activeUnits.firstOrNull { it.unitId == unit.unit.id }
@@ -277,8 +278,8 @@ class CurriculumViewModel : VoxyViewModel() {
         data?.pathSegments?.let { segments ->
             if (segments.size > 3 && segments[1] == "catalog" && segments[2] == "courses") {
                 // For a path like /x/catalog/courses/42, courseId is 42. A segment that is not a
-                // number throws NumberFormatException.
-                val courseId = segments[3].toInt()
+                // number opens no course.
+                val courseId = segments[3].toIntOrNull() ?: return@let
                 launch { deepLinkFetch(courseId) }
             }
         }

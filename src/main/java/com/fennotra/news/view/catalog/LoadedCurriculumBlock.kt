@@ -65,8 +65,10 @@ internal class LoadedCurriculumBlock(
             Log.e("Voxy", "emit error", e)
             FirebaseCrashlytics.getInstance().recordException(e)
             emit(VMResult.Error(e))
+        } finally {
+            // Reached after success, a caught exception and a cancellation, so a failed fetch can
+            // be retried.
+            curriculum.isLoading.set(false)
         }
-        // Reached after both success and a caught exception, so a failed fetch can be retried.
-        curriculum.isLoading.set(false)
     }
 }

@@ -62,7 +62,7 @@ class UnitCatalogFragment : VoxyFragment() {
     private fun scrollToDeepLinkUnit() {
         if (deepLinkUnitId != null) {
             // Unit ids are Ints, so the deep-link string is converted before comparing.
-            val pos = adapter.units.indexOfFirst { unit -> unit?.id == deepLinkUnitId?.toInt() }
+            val pos = adapter.units.indexOfFirst { unit -> unit?.id == deepLinkUnitId?.toIntOrNull() }
             mListView.setSelection(pos)
             // Cleared so that a later successful load does not scroll again.
             deepLinkUnitId = null

@@ -47,14 +47,15 @@ class LessonLoadingFragment : VoxyFragment() {
         )
         val lessonLoader = LessonLoaderFragment()
         lessonLoader.arguments = args
-        childFragmentManager.beginTransaction().add(
+        // Restored from saved state, the fragment manager brings both children back itself.
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().add(
             R.id.rightPane, lessonLoader,
             TAG_RIGHT_SIDE
         ).commit()
         val activityParser = ResourceLoadingFragment()
         if (savedInstanceState != null) isMidActivity = savedInstanceState.getBoolean(KEY_IS_MID_ACTIVITY)
 
-        childFragmentManager.beginTransaction().add(com.pitman.android.R.id.leftPane, activityParser)
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().add(com.pitman.android.R.id.leftPane, activityParser)
             .commit()
 
         // The left pane is visible only in landscape.

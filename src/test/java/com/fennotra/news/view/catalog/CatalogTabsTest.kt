@@ -1,5 +1,6 @@
 package com.fennotra.news.view.catalog
 
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -8,9 +9,13 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.ListView
 import com.fennotra.news.R
+import com.fennotra.news.mixin.Interactors
 import com.fennotra.news.model.VoxyResource
 import com.fennotra.news.view.realMedia.RealMediaSequenceActivity
 import com.google.android.material.tabs.TabLayout
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,6 +80,34 @@ class CatalogTabsTest : CatalogTest() {
         assertEquals(2, link("fennotra://news/en/catalog/courses").vViewPager.currentItem)
         assertEquals(1, link("fennotra://news/en/catalog/units/107").vViewPager.currentItem)
         waitFor { tab(1).findViewById<ListView>(R.id.list).selectedItemPosition == 5 }
+
+        // A link whose id is no number opens its tab alone.
+        assertEquals(2, link("fennotra://news/en/catalog/courses/abc").vViewPager.currentItem)
+        assertEquals(1, link("fennotra://news/en/catalog/units/abc").vViewPager.currentItem)
+        waitFor { texts(tab(1)).contains("At the Market") }
+        settle()
+    }
+
+    @Test
+    fun aCourseWhoseLoadTheConnectionCutOpensOnceOnlineAgain() {
+        start(UnitCatalogActivity.newInstance(app, UnitCatalogActivity.TAB_TO_OPEN_COURSES))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        val settings = app.getSharedPreferences(Interactors.SETTINGS, Context.MODE_PRIVATE)
+        val serverUrl = settings.getString(Interactors.BASE_URL, null)
+        // A server that takes the request and never answers: the course is still loading when the
+        // connection drops, and its load is dropped once the tab has been gone a while.
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
+            waitFor { texts(tab(2)).contains("Office Communication") }
+            settings.edit().putString(Interactors.BASE_URL, "http://127.0.0.1:${silent.localPort}/").commit()
+            tap("Office Communication", tab(2))
+            connect(null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            settings.edit().putString(Interactors.BASE_URL, serverUrl).commit()
+            connect(network)
+        }
+        waitFor { tabs().size == 3 }
+        tap("Office Communication", tab(2))
+        waitFor { texts().contains("Weekend Plans") }
     }
 
     @Test

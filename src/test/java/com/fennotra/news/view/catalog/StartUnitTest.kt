@@ -81,12 +81,18 @@ class StartUnitTest : CatalogTest() {
         start(UnitCatalogActivity.newInstance(app, UnitCatalogActivity.TAB_TO_OPEN_COURSES))
         tap("Everyday English Basics", tab(2))
         waitFor { texts().contains("Handle daily shopping") }
-        viewModel.data.flatMap { it.curriculum }.first { it.curriculum.id == 1 }.units.first().isActivating.set(true)
+        val activating = viewModel.data.flatMap { it.curriculum }.first { it.curriculum.id == 1 }.units.first()
+        activating.isActivating.set(true)
+        viewModel.setReplacementUnit(activating)
 
         startButton("Meeting New People").performClick()
         settle()
         assertNull(dialog)
         assertFalse(server.calls.any { it.endsWith("/activate") })
         assertNull(shadowOf(catalog).nextStartedActivity)
+        // The activation in flight keeps its unit: its failure ends that unit's activating.
+        viewModel.stopLoadingWithError()
+        settle()
+        assertFalse(activating.isActivating.get()!!)
     }
 }

@@ -20,6 +20,7 @@ import com.fennotra.news.mixin.json
 import com.fennotra.news.model.ActivityCompleteInfo
 import com.fennotra.news.model.UnitProgress
 import com.fennotra.news.view.activities.ImageTag
+import com.fennotra.news.view.activities.ImageTaggerFragment
 import com.fennotra.news.view.catalog.CurriculumUnitObject
 import com.fennotra.news.view.catalog.CurriculumViewModel
 import com.fennotra.news.view.catalog.UnitCatalogActivity
@@ -50,6 +51,7 @@ class LessonPlayerTest : AppTest() {
         var player = open(ActivitySequenceActivity::class.java, started.intent)
 
         startLesson(player, "The Fruit Stand")
+        assertEquals("Picture Perfect", player.supportFragmentManager.fragments.filterIsInstance<ImageTaggerFragment>().single().fragmentName)
         assertEquals("apple, basket, scale", text(player, R.id.keyword))
         player.findViewById<View>(R.id.next).performClick()
         answer(player, "apple", 0.18f to 0.75f) // inside the second of apple's two spots
@@ -81,14 +83,20 @@ class LessonPlayerTest : AppTest() {
     @Test
     fun anExploredLessonShowsItsResourceBesideItInLandscapeOnly() {
         val intent = exploredLessonIntent()
+        lateinit var player: ActivitySequenceActivity
         for (landscape in listOf(false, true)) {
             if (landscape) RuntimeEnvironment.setQualifiers("+land")
-            val player = open(ActivitySequenceActivity::class.java, intent)
+            player = open(ActivitySequenceActivity::class.java, intent)
             startLesson(player, "Paying at the Counter", start = false)
             val left = player.findViewById<View>(R.id.leftPane)
             assertEquals(landscape, left.visibility == View.VISIBLE)
             assertEquals("Paying at the Counter", left.findViewById<TextView>(R.id.title).text.toString())
         }
+        // Turned, the lesson keeps its two panes, restored rather than added again.
+        player = rotate(player)
+        startLesson(player, "Paying at the Counter", start = false)
+        val loading = player.supportFragmentManager.fragments.filterIsInstance<LessonLoadingFragment>().single()
+        assertEquals(2, loading.childFragmentManager.fragments.size)
     }
 
     @Test
