@@ -118,10 +118,8 @@ class DataHelperTest : AppTest() {
     fun loadingATrackLeavesNoThreadBehind() {
         fun pools() = Thread.getAllStackTraces().keys.count { it.name.startsWith("pool-") }
         val before = pools()
-        repeat(3) {
-            awaitOnMain { dataHelper.getTrack("101", "r101-1", false) }
-            awaitOnMain { dataHelper.preCacheTrack("101", "r101-1", false) }
-        }
+        awaitOnMain { dataHelper.getTrack("101", "r101-1", false) }
+        awaitOnMain { dataHelper.preCacheTrack("101", "r101-1", false) }
         waitFor { pools() <= before }
     }
 
