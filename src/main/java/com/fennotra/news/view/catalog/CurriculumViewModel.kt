@@ -120,8 +120,8 @@ class CurriculumViewModel : VoxyViewModel() {
         // after the one-second delay, even when loading the lesson throws, which shows an error.
         if (isLessonLoading.getAndSet(true)) return
         try {
-            val r = AppController.get().dataHelper.getPracticeResource(lesson.resource!!.id) as RLesson
-            viewToShow.postValue(ViewToShow.Lesson(r))
+            val rLesson = AppController.get().dataHelper.getPracticeResource(lesson.resource!!.id) as RLesson
+            viewToShow.postValue(ViewToShow.Lesson(rLesson))
         } catch (e: Throwable) {
             error.postValue(Error.Network())
         }
@@ -150,11 +150,11 @@ class CurriculumViewModel : VoxyViewModel() {
         replacementUnit = unit
         if (unit.unit.isActive) {
             if (unit.unit.progress.lessonProgresses.isEmpty()) {
-                val proggress = cacheManager.activeUnits.firstOrNull { it.unitId == unit.unit.id }
-                if (proggress != null) {
+                val progress = cacheManager.activeUnits.firstOrNull { it.unitId == unit.unit.id }
+                if (progress != null) {
                     // An active unit with no lesson data takes its progress from the cached active
                     // units, so the lessons are filled in before it opens.
-                    unit.unit.progresses = listOf(proggress)
+                    unit.unit.progresses = listOf(progress)
                     updatedUnit.postValue(unit)
                 }
             }

@@ -109,12 +109,12 @@ class UnitPersonalizedFragment : VoxyFragment(R.layout.unit_pesonalized_fragment
         // first. Without this, rows from earlier units would pile up.
         binding.vAbilityContainer.removeAllViews()
 
-        unit.objectives.forEach { objectev ->
+        unit.objectives.forEach { objective ->
             val view = (binding.vAbilityContainer.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                 .inflate(R.layout.curriculum_ability_item, binding.vAbilityContainer, false) as ViewGroup
 
             view.findViewById<TextView>(R.id.vText).apply {
-                text = objectev.description
+                text = objective.description
             }
 
             binding.vAbilityContainer.addView(view)

@@ -83,12 +83,12 @@ class GoogleTranslateFragment : VoxyDialogFragment() {
     }
 
     private fun onSwapLanguage() {
-        val fromTag = from.text.toString()
-        val toTag = from.tag.toString()
+        val fromText = from.text.toString()
+        val fromTag = from.tag.toString()
         from.text = to.text
         from.tag = to.tag
-        to.text = fromTag
-        to.tag = toTag
+        to.text = fromText
+        to.tag = fromTag
     }
 
     override fun onDestroyView() {

@@ -52,10 +52,10 @@ class LessonLoadingFragment : VoxyFragment() {
             R.id.rightPane, lessonLoader,
             TAG_RIGHT_SIDE
         ).commit()
-        val activityParser = ResourceLoadingFragment()
+        val resourceLoader = ResourceLoadingFragment()
         if (savedInstanceState != null) isMidActivity = savedInstanceState.getBoolean(KEY_IS_MID_ACTIVITY)
 
-        if (savedInstanceState == null) childFragmentManager.beginTransaction().add(com.pitman.android.R.id.leftPane, activityParser)
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().add(com.pitman.android.R.id.leftPane, resourceLoader)
             .commit()
 
         // The left pane is visible only in landscape.
