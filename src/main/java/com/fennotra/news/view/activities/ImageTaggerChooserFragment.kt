@@ -72,8 +72,8 @@ class ImageTaggerChooserFragment : VoxyFragment(), AdapterView.OnItemClickListen
         }
 
         simpleAdapter = ImageTaggerAdapter(v.context, 0, imageTags)
-        (v.findViewById<View>(android.R.id.list) as GridView).adapter = simpleAdapter
-        (v.findViewById<View>(android.R.id.list) as GridView).onItemClickListener = this
+        v.findViewById<GridView>(android.R.id.list).adapter = simpleAdapter
+        v.findViewById<GridView>(android.R.id.list).onItemClickListener = this
 
         if (allDone) {//All answered, finish
             // The parent is looked up again after the 2000 ms delay and checked for null, because

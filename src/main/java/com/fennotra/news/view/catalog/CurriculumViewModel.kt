@@ -120,7 +120,7 @@ class CurriculumViewModel : VoxyViewModel() {
         // after the one-second delay, even when loading the lesson throws, which shows an error.
         if (isLessonLoading.getAndSet(true)) return
         try {
-            val rLesson = AppController.get().dataHelper.getPracticeResource(lesson.resource!!.id) as RLesson
+            val rLesson = AppController.get().dataHelper.getPracticeResource(lesson.resource!!.id)
             viewToShow.postValue(ViewToShow.Lesson(rLesson))
         } catch (e: Throwable) {
             error.postValue(Error.Network())

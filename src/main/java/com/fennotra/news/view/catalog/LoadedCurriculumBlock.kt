@@ -21,7 +21,7 @@ internal class LoadedCurriculumBlock(
             return
         }
         val curricularList =
-            (model.curricula.value as VMResult.Success<List<*>>).data.map { (it as Course).curriculum }
+            (model.curricula.value as VMResult.Success<List<Course>>).data.map { it.curriculum }
                 .flatten()
         // Skip while any curriculum is still loading
         if (curricularList.any { (it.isLoading.get()!!) }) {

@@ -65,12 +65,12 @@ class UnitCatalogAdapter(
             view = inflater.inflate(R.layout.adapter_unit_catalog_parent_item, parent, false)
         }
 
-        holder.icon = view!!.findViewById(R.id.img_skill_units_catalog_icon) as ImageView
+        holder.icon = view!!.findViewById(R.id.img_skill_units_catalog_icon)
         holder.iconContainer = view.findViewById(
-            R.id.img_skill_units_catalog_icon_container) as FrameLayout?
-        holder.category = view.findViewById(R.id.txt_skill_units_catalog_category) as TextView
-        holder.description = view.findViewById(R.id.txt_skill_units_catalog_description) as TextView
-        holder.activate = view.findViewById(R.id.btn_skill_units_catalog_activate) as Button
+            R.id.img_skill_units_catalog_icon_container)
+        holder.category = view.findViewById(R.id.txt_skill_units_catalog_category)
+        holder.description = view.findViewById(R.id.txt_skill_units_catalog_description)
+        holder.activate = view.findViewById(R.id.btn_skill_units_catalog_activate)
         holder.vNextIcon = view.findViewById(R.id.vNextIcon)
         holder.vMarginView = view.findViewById(R.id.vMarginView)
         holder.contentContainer = view.findViewById(R.id.adaptar_unit_catalog_linear_layout_child)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
@@ -111,7 +110,7 @@ class UnitPersonalizedFragment : VoxyFragment(R.layout.unit_pesonalized_fragment
 
         unit.objectives.forEach { objective ->
             val view = (binding.vAbilityContainer.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-                .inflate(R.layout.curriculum_ability_item, binding.vAbilityContainer, false) as ViewGroup
+                .inflate(R.layout.curriculum_ability_item, binding.vAbilityContainer, false)
 
             view.findViewById<TextView>(R.id.vText).apply {
                 text = objective.description
