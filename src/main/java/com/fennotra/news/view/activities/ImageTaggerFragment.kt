@@ -47,8 +47,7 @@ class ImageTaggerFragment : VoxyActivityFragment() {
     }
 
     override fun getActivityView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View? {
-        val v = inflater.inflate(R.layout.image_tagger, container, false)
-        return v
+        return inflater.inflate(R.layout.image_tagger, container, false)
     }
 
     override fun getActivityType(): Vars.EActivityType {

@@ -127,8 +127,7 @@ class UnitCatalogActivity : VoxyDrawerActivity() {
 		// The page count depends on connectivity, so the adapter and the tab strip are rebuilt
 		// whenever it changes.
 		bus.subscribe(InternetStateChanged::class) {
-			val adapter = vViewPager.adapter
-			adapter?.notifyDataSetChanged()
+			vViewPager.adapter?.notifyDataSetChanged()
 			binding.vSlidingTabs.setupWithViewPager(vViewPager)
 		}
 

@@ -26,8 +26,7 @@ class UnitCatalogFragment : VoxyFragment() {
      * Scoped to the activity, so this fragment and the adapter's click callbacks share one
      * CurriculumViewModel with the activity.
      */
-    private val viewModelDelegate = activityViewModels<CurriculumViewModel>()
-    private val viewModel get() = viewModelDelegate.value
+    private val viewModel: CurriculumViewModel by activityViewModels()
 
     private lateinit var adapter: UnitCatalogAdapter
 
