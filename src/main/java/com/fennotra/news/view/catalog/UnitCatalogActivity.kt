@@ -214,7 +214,7 @@ class UnitCatalogActivity : VoxyDrawerActivity() {
 
 				if (pathSegments[1] == "catalog") {
 					when (pathSegments[2]) {
-						"units" -> {
+						TAB_TO_OPEN_UNITS -> {
 							vViewPager.setCurrentItem(1, true)
 
 							if (pathSegments.size > 3) {
@@ -224,9 +224,9 @@ class UnitCatalogActivity : VoxyDrawerActivity() {
 							}
 						}
 
-						"courses" -> vViewPager.setCurrentItem(vViewPager.adapter!!.count - 1, true)
+						TAB_TO_OPEN_COURSES -> vViewPager.setCurrentItem(vViewPager.adapter!!.count - 1, true)
 
-						"real-media" -> {
+						TAB_TO_OPEN_REAL_MEDIA -> {
 							processRealMediaParams(data)
 						}
 					}
