@@ -20,7 +20,7 @@ class CurriculumToolbarBehavior @JvmOverloads constructor(
     val styledAttrs = context?.obtainStyledAttributes(attrs, R.styleable.ToolbarBehavior)
 
     try {
-      topMargin = styledAttrs?.getDimension(0, 0f) ?: 0f
+      topMargin = styledAttrs?.getDimension(R.styleable.ToolbarBehavior_toolbarTopMargin, 0f) ?: 0f
     } finally {
       styledAttrs?.recycle()
     }
